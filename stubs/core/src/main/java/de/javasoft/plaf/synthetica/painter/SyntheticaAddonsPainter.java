@@ -106,16 +106,23 @@ public class SyntheticaAddonsPainter {
         return pos + offset * getScale();
     }
 
+    /**
+     * Where a gradient gives its colour to the pixel row or column at pos: graphics sample paints at pixel corners,
+     * which for strokes lie half a stroke before the origin.
+     */
     protected float calcRelativeGradientPos(Graphics2D g2, float pos, float offset) {
-        return calcRelativePos(g2, pos, offset);
+        return calcRelativePos(g2, pos, offset) - getStrokeWidth(g2) / 2;
     }
 
     /**
      * For strokes the length is one stroke shorter, so that the outline stays inside length.
      */
     protected float calcRelativeLength(Graphics2D g2, float length, float offset) {
-        float stroke = Boolean.TRUE.equals(g2.getRenderingHint(FOR_STROKE)) ? getScale() : 0;
-        return calcRelativePos(g2, length, offset) - stroke;
+        return calcRelativePos(g2, length, offset) - getStrokeWidth(g2);
+    }
+
+    private float getStrokeWidth(Graphics2D g2) {
+        return Boolean.TRUE.equals(g2.getRenderingHint(FOR_STROKE)) ? getScale() : 0;
     }
 
     protected float calcRelativeArc(Graphics2D g2, float arc, float offset) {
