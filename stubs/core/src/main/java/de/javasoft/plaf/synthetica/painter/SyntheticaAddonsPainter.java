@@ -107,8 +107,8 @@ public class SyntheticaAddonsPainter {
     }
 
     /**
-     * Where a gradient gives its colour to the pixel row or column at pos: graphics sample paints at pixel corners,
-     * which for strokes lie half a stroke before the origin.
+     * The gradient position whose colour the pixel row or column at pos takes. Paints are sampled at pixel corners,
+     * which on a Graphics2D prepared for strokes lie half a stroke before whole positions.
      */
     protected float calcRelativeGradientPos(Graphics2D g2, float pos, float offset) {
         return calcRelativePos(g2, pos, offset) - getStrokeWidth(g2) / 2;
