@@ -29,6 +29,7 @@ public class MonthViewPainter extends de.javasoft.syntheticaaddons.ui.painter.Mo
 	g2.fill(subtractStroke(g2, shape));
 	restoreGraphics2D(g2);
 	g2 = prepareGraphics2D(null, g, x, y,true);
+	shape = createShape(0, 0, calcRelativeLength(g2, w, 0.0f), calcRelativeLength(g2, h, 0.0f), arc);
 	g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2, 0.0f, 0.0f), 0, calcRelativeGradientPos(g2, h-1, 0.0f),
                                                             new float[] {0,arcRatio,1-arcRatio,1},
                                                             new Color[] {new Color(0x2f000000,true), new Color(0x1f000000,true), new Color(0x1f000000,true), new Color(0xccffffff,true)}));

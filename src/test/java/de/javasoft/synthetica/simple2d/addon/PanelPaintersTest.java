@@ -30,10 +30,13 @@ class PanelPaintersTest {
 
     @Test
     void monthBackgroundIsAFaintFillInAnOutline() throws ReflectiveOperationException {
-        BufferedImage image = image(40, 30);
+        BufferedImage image = image(41, 31);
         painter(MonthViewPainter.class).paintMonthViewMonthBackground(panel, plain, image.createGraphics(), 0, 0, 40, 30);
         assertEquals(0x12000000, image.getRGB(20, 15));
         assertTrue(image.getRGB(20, 0) >>> 24 > 0x12);
+        // the outline stays inside the bounds, on the last column
+        assertTrue(image.getRGB(39, 15) >>> 24 > 0x12);
+        assertEquals(0, image.getRGB(40, 15) | image.getRGB(20, 30));
     }
 
     @Test
