@@ -32,8 +32,8 @@ public class SyntheticaLookAndFeel extends SynthLookAndFeel {
     }
 
     /**
-     * The insets under key. Callers pass false for both flags, which ask for scaled insets and for a copy; the
-     * stand-in keeps insets unscaled and shared, as that asks.
+     * The insets under key. Every caller passes false for both flags; the stand-in returns the UI default as it
+     * is, unscaled and not copied, so callers only read it.
      */
     public static Insets getInsets(String key, Component c, boolean scale, boolean copy) {
         return getInsets(key, c);

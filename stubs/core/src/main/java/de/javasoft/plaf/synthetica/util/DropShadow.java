@@ -57,10 +57,13 @@ public class DropShadow {
      */
     public void paintShadow(Graphics2D g, int x, int y) {
         int size = shadowSize;
-        BufferedImage shadow = new BufferedImage(image.getWidth() + 2 * size, image.getHeight() + 2 * size,
+        // Each pass spreads the shadow by size and leaves a border of size unfiltered (zero), so the margin
+        // holds three sizes.
+        int margin = 3 * size;
+        BufferedImage shadow = new BufferedImage(image.getWidth() + 2 * margin, image.getHeight() + 2 * margin,
                 BufferedImage.TYPE_INT_ARGB);
         Graphics2D sg = shadow.createGraphics();
-        sg.drawImage(image, size, size, null);
+        sg.drawImage(image, margin, margin, null);
         sg.setComposite(AlphaComposite.SrcIn);
         sg.setColor(shadowColor);
         sg.fillRect(0, 0, shadow.getWidth(), shadow.getHeight());
@@ -74,8 +77,8 @@ public class DropShadow {
             shadow = down.filter(across.filter(shadow, null), null);
 
         double radians = Math.toRadians(angle);
-        g.drawImage(shadow, x + (int) Math.round(distance * Math.cos(radians)),
-                y + (int) Math.round(distance * Math.sin(radians)), null);
+        g.drawImage(shadow, x + size - margin + (int) Math.round(distance * Math.cos(radians)),
+                y + size - margin + (int) Math.round(distance * Math.sin(radians)), null);
     }
 
 }
