@@ -36,18 +36,16 @@ public class JYTableScrollPanePainter extends ScrollPanePainter{
                 JViewport port = layout.getColumnSubHeader(i);
                 if (port.isVisible()) {
                     Rectangle r = port.getBounds();
-                    int yy = r.y;
-                    int hh = r.height;
                     // Assumes the viewport view is a JTable; strips take its header background so
                     // they blend with the header.
                     g2.setPaint(((JTable)scroller.getViewport().getView()).getTableHeader().getBackground());
-                    Shape headerShape = createSubHeaderShape(calcRelativePos(g2, x, offset), calcRelativePos(g2, yy, offset), calcRelativeLength(g2, w, -offset*2), calcRelativeLength(g2, hh, 0.0f));
+                    Shape headerShape = createSubHeaderShape(calcRelativePos(g2, x, offset), calcRelativePos(g2, r.y, offset), calcRelativeLength(g2, w, -offset*2), calcRelativeLength(g2, r.height, 0.0f));
                     g2.fill(headerShape);
                     g2.draw(headerShape);
                     g2.setPaint(SyntheticaLookAndFeel.getColor("Synthetica.tableHeader.gridColor", scroller.getViewport().getView()));
                     // Grid-coloured line one unit above each strip's bottom edge separates it from
                     // the content below.
-                    g2.draw(createSubHeaderLine(calcRelativePos(g2, x, offset), calcRelativePos(g2, yy + hh, -1.0f), calcRelativeLength(g2, w, -offset*2)));
+                    g2.draw(createSubHeaderLine(calcRelativePos(g2, x, offset), calcRelativePos(g2, r.y + r.height, -1.0f), calcRelativeLength(g2, w, -offset*2)));
                 }
             }
             restoreGraphics2D(g2);

@@ -6,7 +6,6 @@ import de.javasoft.tabpane.ui.painter.JYTabbedPanePainter;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.Shape;
 import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 
@@ -38,8 +37,7 @@ public class PreferencesPanelPainter extends JYTabbedPanePainter{
                                                            new float[] {0,.5f,1},
                                                            new Color[] {new Color(0x03000000,true), new Color(0x0a000000,true), new Color(0x03000000,true)}));	
 	    // Fill uses raw w and h, while the outline uses scaled lengths.
-	    Shape s = new Rectangle2D.Float(calcRelativePos(g2, x, 0.0f), calcRelativePos(g2, y, 0.0f), w, h);
-	    g2.fill(s);
+	    g2.fill(new Rectangle2D.Float(calcRelativePos(g2, x, 0.0f), calcRelativePos(g2, y, 0.0f), w, h));
 	    g2.setPaint(new Color(0x7fffffff,true));
 	    g2.draw(new Rectangle2D.Float(calcRelativePos(g2, x, 0.0f), calcRelativePos(g2, y, 0.0f), calcRelativeLength(g2, w, 0.0f), calcRelativeLength(g2, h, 0.0f)));
 	    g2.setPaint(new Color(0x07000000,true));
@@ -55,8 +53,7 @@ public class PreferencesPanelPainter extends JYTabbedPanePainter{
 	    g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2, 0.0f, borderWidth), 0, calcRelativeGradientPos(g2, h - 1, 0.0f),
                                                            new float[] {0,.5f,1},
                                                            new Color[] {new Color(0x03000000,true), new Color(0x17000000,true), new Color(0x03000000,true)}));	
-	    Shape s = new Rectangle2D.Float(calcRelativePos(g2, x, 0.0f), calcRelativePos(g2, y, 0.0f), w, h);
-	    g2.fill(s);	
+	    g2.fill(new Rectangle2D.Float(calcRelativePos(g2, x, 0.0f), calcRelativePos(g2, y, 0.0f), w, h));
 	    g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2, 0.0f, borderWidth), 0, calcRelativeGradientPos(g2, h - 1, 0.0f),
                                                             new float[] {0,.5f,1},
 		                                    new Color[] {new Color(0x7fffffff,true), new Color(0xccffffff,true), new Color(0x7fffffff,true)}));	

@@ -163,9 +163,8 @@ public class TitledPanelPainter extends de.javasoft.syntheticaaddons.ui.painter.
     private static Image createShadowBackground() {
 	BufferedImage image = new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
 	Graphics2D g2 = image.createGraphics();
-	Shape shape = null;
 	Rectangle rect = new Rectangle(0, 0, 94, 95);
-	shape = createShadowShape(rect.x, rect.y, rect.width, rect.height, ARC);
+	Shape shape = createShadowShape(rect.x, rect.y, rect.width, rect.height, ARC);
 	g2.fill(shape);
 	g2.draw(shape);
 	g2.dispose();
