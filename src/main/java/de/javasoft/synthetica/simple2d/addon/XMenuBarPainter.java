@@ -72,7 +72,6 @@ public class XMenuBarPainter extends MenuPainter {
 
         // Alpha falls from 0x7f to 0x3f, so the white inner line fades towards the bottom.
         cols = new Color[]{new Color(0x7fffffff, true), new Color(0x3fffffff, true)};
-        frac = new float[]{0.0f, 1.0f};
         g2.setPaint(createLinearGradientPaint(0, calcRelativeGradientPos(g2, 0, 0), 0, 
                                                 calcRelativeGradientPos(g2, h - 1, 0), frac, cols));
         shape = createShape(calcRelativePos(g2, 0, 1), calcRelativePos(g2, 0, 1), calcRelativeLength(g2, w, -2), calcRelativeLength(g2, h, -2), calcRelativeArc(g2, arc, -2));
