@@ -52,8 +52,8 @@ public class DropShadow {
     }
 
     /**
-     * Paints the shadow image, which is the shadow size larger on each side, with its corner at x, y moved by the
-     * distance along the angle.
+     * Paints the shadow with the source image at x, y plus the shadow size on each axis, moved by the distance
+     * along the angle.
      */
     public void paintShadow(Graphics2D g, int x, int y) {
         int size = shadowSize;
